@@ -25,8 +25,12 @@ public class ShapeRenderer {
     // renders the list of shapes given on the canvas
     public void renderShapes(AbstractShape[] shapes) {
 
-        // Clears the previous drawing; an empty array leaves the canvas blank.
+        // Clears the previous drawing; an empty array leaves the canvas blank. The clear is done
+        // without the scale, so it covers the whole canvas.
+        canvas.getGraphicsContext2D().save();
+        canvas.getGraphicsContext2D().setTransform(1, 0, 0, 1, 0, 0);
         canvas.getGraphicsContext2D().clearRect(0, 0, canvas.getWidth(), canvas.getHeight());
+        canvas.getGraphicsContext2D().restore();
 
         // used to determine how much padding is applied to the next shape
         double count = 0;
